@@ -11,11 +11,9 @@ public class NativeExpressAdView extends View {
     }
 
     public void setAdSize(AdSize size) {
-        Log.i("NativeExpressAdView", "size " + size.width + "x" + size.height);
     }
 
     public void setAdUnitId(String id) {
-        Log.i("NativeExpressAdView", "unit " + id);
     }
 
     public void loadAd(AdRequest request) {

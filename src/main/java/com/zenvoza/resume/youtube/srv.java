@@ -4,13 +4,11 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.IntentWrapper;
 
 public class srv extends android.app.Service {
-	public static srv mostCurrent;
 	public static BA processBA;
 
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		mostCurrent = this;
 		if (processBA == null) {
 			processBA = new BA(this, null, null, "com.zenvoza.resume.youtube", "com.zenvoza.resume.youtube.srv");
 			processBA.loadHtSubs(this.getClass());
@@ -33,7 +31,6 @@ public class srv extends android.app.Service {
 		super.onDestroy();
 		BA.LogInfo("** Service (srv) Destroy **");
 		processBA.raiseEvent(null, "service_destroy");
-		mostCurrent = null;
 	}
 
 	@Override
