@@ -28,18 +28,24 @@ public class JavaObject extends AbsObjectWrapper<Object> {
     /** Runs a method of the object, or a static method when the object is a class. */
     public Object RunMethod(String name, Object[] args) throws Exception {
         args = args == null ? new Object[0] : args;
-        Object target = getObject();
-        Class<?> type = target instanceof Class ? (Class<?>) target : target.getClass();
-        for (Method m : type.getMethods())
+        for (Method m : type().getMethods())
             if (m.getName().equals(name) && fits(m.getParameterTypes(), args))
-                return m.invoke(target instanceof Class ? null : target, args);
-        throw new NoSuchMethodException(type.getName() + "." + name);
+                return m.invoke(instance(), args);
+        throw new NoSuchMethodException(type().getName() + "." + name);
     }
 
     public Object GetField(String name) throws Exception {
-        Object target = getObject();
-        Class<?> type = target instanceof Class ? (Class<?>) target : target.getClass();
-        return type.getField(name).get(target instanceof Class ? null : target);
+        return type().getField(name).get(instance());
+    }
+
+    /** The class whose members are reached: the object itself when it is a class. */
+    private Class<?> type() {
+        return getObject() instanceof Class ? (Class<?>) getObject() : getObject().getClass();
+    }
+
+    /** The object that members run on; none for a class, whose static members are reached. */
+    private Object instance() {
+        return getObject() instanceof Class ? null : getObject();
     }
 
     /** An implementation of the interface whose every call raises "<eventName>_event(methodName, args)". */
