@@ -610,7 +610,7 @@ anywheresoftware.b4a.keywords.Common.Log("ADMOB Event:"+_methodname);
 return null;
 }
 public static String  _button1_click() throws Exception{
-int _a = 0;
+int _answer = 0;
 try {
 anywheresoftware.b4a.objects.IntentWrapper _intent = new anywheresoftware.b4a.objects.IntentWrapper();
 // setPackage pins the intent to one app; if it is not installed StartActivity throws and the catch
@@ -624,8 +624,8 @@ mostCurrent._activity.Finish();
  } 
        catch (Exception e8) {
 			processBA.setLastException(e8);
-_a = anywheresoftware.b4a.keywords.Common.Msgbox2(_notfoundmessage,_errortitle,_yestext,"",_notext,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_a==DialogResponse.POSITIVE) { 
+_answer = anywheresoftware.b4a.keywords.Common.Msgbox2(_notfoundmessage,_errortitle,_yestext,"",_notext,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
+if (_answer==DialogResponse.POSITIVE) { 
 anywheresoftware.b4a.objects.IntentWrapper _marketintent = new anywheresoftware.b4a.objects.IntentWrapper();
 _marketintent.Initialize("android.intent.action.VIEW","market://details?id=com.google.android.youtube");
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_marketintent.getObject()));
@@ -922,11 +922,11 @@ return "";
  * does nothing.
  */
 public static String  _showexitdialog() throws Exception{
-int _a = 0;
-_a = anywheresoftware.b4a.keywords.Common.Msgbox2(_exitmessage,_exittitle,_yestext,"",_moreapptext,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
-if (_a==DialogResponse.POSITIVE) { 
+int _answer = 0;
+_answer = anywheresoftware.b4a.keywords.Common.Msgbox2(_exitmessage,_exittitle,_yestext,"",_moreapptext,(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
+if (_answer==DialogResponse.POSITIVE) { 
 mostCurrent._activity.Finish();
- }else if(_a==DialogResponse.NEGATIVE) { 
+ }else if(_answer==DialogResponse.NEGATIVE) { 
 try {
 if (BA.ObjectToBoolean(mostCurrent._interstitialad.RunMethod("isLoaded",(Object[])(anywheresoftware.b4a.keywords.Common.Null)))) { 
 anywheresoftware.b4a.keywords.Common.Log("ShowAD");
