@@ -634,13 +634,11 @@ anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Objec
 return "";
 }
 public static String  _button2_click() throws Exception{
-anywheresoftware.b4a.phone.Phone.PhoneIntents _i = null;
 try {
 mostCurrent._analytics.RunMethod("onEvent",new Object[]{(Object)(_getcontext().getObject()),(Object)("btn2_click")});
  } 
        catch (Exception e3) {
 			processBA.setLastException(e3); };
-_i = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(anywheresoftware.b4a.phone.Phone.PhoneIntents.OpenBrowser("https://play.google.com/store/apps/developer?id=example-developer")));
 return "";
 }
